@@ -3,19 +3,14 @@ package com.redhat.qe.katello.ssl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import com.google.inject.AbstractModule;
 import com.google.inject.Guice;
 import com.google.inject.assistedinject.FactoryModuleBuilder;
 import javax.net.ssl.SSLContext;
 import org.junit.Test;
 
 public class SSLContextProviderFactoryTest {
-    private final SSLContextProviderFactory factory = Guice.createInjector(new AbstractModule() {
-        @Override
-        protected void configure() {
-            install(new FactoryModuleBuilder().build(SSLContextProviderFactory.class));
-        }
-    }).getInstance(SSLContextProviderFactory.class);
+    private final SSLContextProviderFactory factory = Guice.createInjector(
+            new FactoryModuleBuilder().build(SSLContextProviderFactory.class)).getInstance(SSLContextProviderFactory.class);
 
     @Test
     public void createWithoutProtocolGivesTheDefaultContext() throws Exception {
