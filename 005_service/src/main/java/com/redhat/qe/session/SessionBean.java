@@ -16,7 +16,7 @@ public class SessionBean {
     }
 
     public void updateEntity(Long id, Short version) {
-        em.find(LazyOneEntity.class, id).setVersionNr(version);
+        findEntity(id).setVersionNr(version);
     }
 
     public void deleteEntity(Long id) {
