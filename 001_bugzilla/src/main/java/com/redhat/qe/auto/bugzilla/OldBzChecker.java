@@ -3,7 +3,6 @@ package com.redhat.qe.auto.bugzilla;
 import com.google.inject.AbstractModule;
 import com.google.inject.Guice;
 import com.google.inject.Injector;
-import com.google.inject.Module;
 
 /**
  * This is the entry point to the BzChecker library.  It can be accessed by calling <pre> OldBzChecker.getInstance()</pre>
@@ -25,17 +24,15 @@ public class OldBzChecker {
 		// The injector is built on first request rather than at class load, so XMLRPCModule is
 		// only set up once a checker is asked for.
 		if (injector == null)
-			injector = Guice.createInjector(new Module[]{new XMLRPCModule()});
+			injector = Guice.createInjector(new XMLRPCModule());
 		
-		BzChecker result = injector.getInstance(BzChecker.class); 
-		return result;
+		return injector.getInstance(BzChecker.class);
 	}
 	
 	public static BzChecker getInstance(AbstractModule module){
 		if (injector == null)
-			injector = Guice.createInjector(new Module[]{module});
+			injector = Guice.createInjector(module);
 		
-		BzChecker result = injector.getInstance(BzChecker.class); 
-		return result;
+		return injector.getInstance(BzChecker.class);
 	}
 }
