@@ -83,7 +83,7 @@ public class DatabaseResource {
         // with its version number, a missing one returns 417 with a message.
         return Response.status(
                 found != null ? Response.Status.OK : Response.Status.EXPECTATION_FAILED).entity(
-                        found != null ? Short.valueOf(found.getVersionNr()) :
+                        found != null ? found.getVersionNr() :
                         String.format("FIND failed: entity with id=%d not found",id)).build();
     }
 }
